@@ -1,0 +1,6 @@
+package net.ixroren.soundboard.Audio;
+
+public record SoundboardItem(
+        String id,
+        String name
+) {}
