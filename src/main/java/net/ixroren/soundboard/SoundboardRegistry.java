@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.ixroren.soundboard.Audio.ModSounds;
+import net.ixroren.soundboard.Audio.SoundboardItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.network.chat.Component;
@@ -62,7 +63,7 @@ public final class SoundboardRegistry {
 
     public static boolean isInItems(String soundId) {
         for (SoundboardItem item : ITEMS) {
-            if (item.getId().equals(soundId)) {
+            if (item.id().equals(soundId)) {
                 return true;
             }
         }

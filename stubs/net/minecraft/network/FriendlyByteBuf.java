@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's FriendlyByteBuf, over a netty ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import java.nio.charset.StandardCharsets;
+
+public class FriendlyByteBuf {
+    private final ByteBuf buf;
+
+    public FriendlyByteBuf(ByteBuf buf) {
+        this.buf = buf;
+    }
+
+    public FriendlyByteBuf m_130070_(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        buf.writeInt(bytes.length).writeBytes(bytes);
+        return this;
+    }
+
+    public String m_130277_() {
+        return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString();
+    }
+
+    public void writeDouble(double value) {
+        buf.writeDouble(value);
+    }
+
+    public double readDouble() {
+        return buf.readDouble();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Style: a text colour only.
+package net.minecraft.network.chat;
+
+public record Style(TextColor color) {
+    public static final Style f_131099_ = new Style(null);
+
+    public Style m_131148_(TextColor color) {
+        return new Style(color);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ResourceManagerReloadListener.
+package net.minecraft.server.packs.resources;
+
+public interface ResourceManagerReloadListener {
+    void m_6213_(ResourceManager resourceManager);
+}

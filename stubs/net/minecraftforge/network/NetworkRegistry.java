@@ -1,0 +1,19 @@
+// Stand-in for Forge's NetworkRegistry: the channels by name.
+package net.minecraftforge.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
+
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
+        SimpleChannel channel = new SimpleChannel();
+        CHANNELS.put(name, channel);
+        return channel;
+    }
+}
