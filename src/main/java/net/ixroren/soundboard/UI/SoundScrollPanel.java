@@ -85,6 +85,8 @@ public class SoundScrollPanel extends ScrollPanel {
 
     @Override
     public boolean m_6375_(double mouseX, double mouseY, int button) {
+        // Buttons outside the panel are hidden, though they keep their last place
+        if (!this.m_5953_(mouseX, mouseY)) return false;
         // Check play buttons
         for (Button b : this.playButtons) {
             if (b.m_6375_(mouseX, mouseY, button)) {

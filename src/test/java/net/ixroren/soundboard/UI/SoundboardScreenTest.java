@@ -33,10 +33,10 @@ class SoundboardScreenTest {
 
     @Test
     void theSliderSetsTheVolumeOfTheNextPreview() {
-        assertTrue(StandIn.run("click 213 18", "look").contains("123 8 180x20 Soundboard Volume: 50%"));
+        assertTrue(StandIn.run("click 170 18", "look").contains("123 8 180x20 Soundboard Volume: 25%"));
+        assertTrue(StandIn.run("click 150 45").contains("volume 0.25"));
+        assertTrue(StandIn.run("drag 170 18 43 0", "look").contains("123 8 180x20 Soundboard Volume: 50%"));
         assertTrue(StandIn.run("click 150 45").contains("volume 0.50"));
-        assertTrue(StandIn.run("drag 213 18 43 0", "look").contains("123 8 180x20 Soundboard Volume: 75%"));
-        assertTrue(StandIn.run("click 150 45").contains("volume 0.75"));
     }
 
     @Test
