@@ -5,7 +5,7 @@ import com.mojang.blaze3d.vertex.Tesselator;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ixroren.soundboard.Audio.ScoreboardAudioManager;
+import net.ixroren.soundboard.Audio.SoundboardAudioManager;
 import net.ixroren.soundboard.Audio.SoundboardItem;
 import net.ixroren.soundboard.Audio.SoundboardRegistry;
 import net.minecraft.client.Minecraft;
@@ -32,12 +32,12 @@ public class SoundScrollPanel extends ScrollPanel {
             int finalI = i;
 
             SoundboardButton previewButton = SoundboardButton
-                    .builder(Component.m_237113_("Preview"), btn -> ScoreboardAudioManager.previewSoundboard(sounds.get(finalI).id()))
+                    .builder(Component.m_237113_("Preview"), btn -> SoundboardAudioManager.previewSoundboard(sounds.get(finalI).id()))
                     .bounds(0, 0, 60, 20)
                     .build();
 
             SoundboardButton playButton = SoundboardButton
-                    .builder(Component.m_237113_(sounds.get(i).name()), (btn) -> ScoreboardAudioManager.sendPlaySoundboard(sounds.get(finalI).id()))
+                    .builder(Component.m_237113_(sounds.get(i).name()), (btn) -> SoundboardAudioManager.sendPlaySoundboard(sounds.get(finalI).id()))
                     .bounds(60, 0, width - 80, 20)
                     .build();
             this.playButtons.add(playButton);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
         value = Dist.CLIENT,
         bus = Mod.EventBusSubscriber.Bus.FORGE
 )
-public class ScoreboardAudioManager {
+public class SoundboardAudioManager {
     private static int cooldown = 0;
 
     /**
