@@ -25,7 +25,7 @@ public class SoundboardAudioManager {
 
     /**
      * Send a sound id to the server to play a sound soundboard.
-     * @param soundId the id of the sound as per contained in the sound.json namespaces
+     * @param soundId the id of the sound as per contained in the sounds.json namespaces
      */
     public static void sendPlaySoundboard(String soundId){
         if (cooldown == 0) {
@@ -37,7 +37,7 @@ public class SoundboardAudioManager {
 
     /**
      * Locally play the sound soundboard, without going through the server.
-     * @param soundId the id of the sound as per contained in the sound.json namespaces
+     * @param soundId the id of the sound as per contained in the sounds.json namespaces
      */
     public static void previewSoundboard(String soundId){
         Minecraft mc = Minecraft.m_91087_();
@@ -68,7 +68,7 @@ public class SoundboardAudioManager {
                 pos.f_82479_, pos.f_82480_, pos.f_82481_,
                 soundEvent,
                 SoundSource.PLAYERS,
-                (float) volume,
+                volume,
                 1.0F,
                 false
         );

@@ -86,7 +86,7 @@ public class PlaySoundS2CPacket {
                     msg.pos.f_82479_, msg.pos.f_82480_, msg.pos.f_82481_,
                     soundEvent,
                     SoundSource.PLAYERS,
-                    (float) volume,
+                    volume,
                     1.0F,
                     false
             );
