@@ -21,10 +21,9 @@ public final class SoundboardRegistry {
 
     public static void reload() {
         ITEMS.clear();
-        SoundManager soundEngine = Minecraft.m_91087_().m_91106_();
-        soundEngine.m_120354_();
+        SoundManager soundManager = Minecraft.m_91087_().m_91106_();
 
-        for (int i = 0; i < 256; i++) {
+        for (int i = 0; i < ModSounds.SLOT_COUNT; i++) {
             RegistryObject<SoundEvent> holder = ModSounds.SLOTS[i];
             if (!holder.isPresent()) {
                 continue;
@@ -34,7 +33,7 @@ public final class SoundboardRegistry {
             if (id == null) {
                 continue;
             }
-            boolean soundExists = soundEngine.m_120354_().contains(event.m_11660_());
+            boolean soundExists = soundManager.m_120354_().contains(event.m_11660_());
             if(soundExists) {
                 SoundboardMod.LOGGER.info("Sound is available: " + id.toString());
                 String slot_id = id.m_135815_();
