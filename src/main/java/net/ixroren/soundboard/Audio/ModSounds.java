@@ -22,13 +22,13 @@ public class ModSounds {
 
     static {
         for (int i = 0; i < SLOT_COUNT; i++) {
-            final String SLOT_ID = "slot_" + String.format("%03d", i);
+            final String slotId = "slot_" + String.format("%03d", i);
 
-            SLOTS[i] = SOUNDS.register(SLOT_ID, () ->
+            SLOTS[i] = SOUNDS.register(slotId, () ->
                     SoundEvent.m_262824_(
                             ResourceLocation.fromNamespaceAndPath(
                                     "soundboard",
-                                    SLOT_ID
+                                    slotId
                             )
                     )
             );
