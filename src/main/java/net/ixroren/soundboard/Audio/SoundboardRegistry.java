@@ -62,8 +62,8 @@ public final class SoundboardRegistry {
     public static List<SoundboardItem> getItems() {
         return List.copyOf(ITEMS);
     }
-    public static void setLoaded(boolean b) {
-        loaded = b;
+    public static void setLoaded(boolean value) {
+        loaded = value;
     }
     public static boolean isNotLoaded() {
         return !loaded;
