@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client entry point: loads the mod as Forge does, then takes typed commands (shared/standin.md).
+// Stand-in for Minecraft's client entry point: loads the mod as Forge does, then takes typed commands.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonObject;
